@@ -1,0 +1,6 @@
+// Stands in for Fabric Loader's side names.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}
