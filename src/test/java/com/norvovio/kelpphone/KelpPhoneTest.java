@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -40,6 +42,10 @@ class KelpPhoneTest {
     void balanceCommandsChangeTheTargetsBalanceAndTellTheTarget() throws Exception {
         assertTrue(game.run("/kelpbalance set Steve 10").contains("[Steve] §aYour balance was set to 10 Kelp!"));
         assertTrue(game.run("/kelpbalance add Steve 5").contains("[Steve] §a5 Kelp added! New balance: 15"));
+        try (URLClassLoader restarted = new URLClassLoader(new URL[] {KelpPhoneData.class.getProtectionDomain().getCodeSource().getLocation()}, null)) {
+            assertEquals(15, restarted.loadClass(KelpPhoneData.class.getName()).getMethod("getBalance", UUID.class)
+                    .invoke(null, game.server.players.get("Steve").method_5667()));
+        }
         assertTrue(game.run("/kelpbalance remove Steve 20").contains("[Steve] §c20 Kelp removed! New balance: 0"));
         assertEquals(0, balance("Steve"));
     }

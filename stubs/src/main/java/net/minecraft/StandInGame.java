@@ -35,7 +35,7 @@ public class StandInGame {
             ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
         for (String name : names) {
-            server.players.put(name, new class_3222(name, UUID.randomUUID()));
+            server.players.put(name, new class_3222(name, UUID.nameUUIDFromBytes(name.getBytes())));
         }
         localPlayer = server.players.get(names[0]);
         client.field_1724 = new class_746(localPlayer.name, localPlayer.method_5667());
