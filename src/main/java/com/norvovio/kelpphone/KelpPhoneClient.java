@@ -24,7 +24,7 @@ public class KelpPhoneClient implements ClientModInitializer {
         LOGGER.info("kelpPhone CLIENT is loading!");
         
         // Register the tick listener to check for right-click
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // There is no player outside a world, so the tick is skipped.
             if (client.field_1724 == null) return;
             
