@@ -1,5 +1,6 @@
 package com.norvovio.kelpphone;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import net.fabricmc.api.ModInitializer;
@@ -44,8 +45,7 @@ public class KelpPhone implements ModInitializer {
                                     // target player, not to whoever ran the command.
                                     KelpPhoneData.setBalance(target.method_5667(), amount);
                                     target.method_64398(class_2561.method_43470("§aYour balance was set to " + amount + " Kelp!"));
-                                    // Returning 1 reports one successful execution to Brigadier.
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 }))))
                     .then(class_2170.method_9247("add")
                         .then(class_2170.method_9244("player", class_2186.method_9305())
@@ -58,7 +58,7 @@ public class KelpPhone implements ModInitializer {
                                     int newBalance = KelpPhoneData.getBalance(target.method_5667()) + amount;
                                     KelpPhoneData.setBalance(target.method_5667(), newBalance);
                                     target.method_64398(class_2561.method_43470("§a" + amount + " Kelp added! New balance: " + newBalance));
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 }))))
                     .then(class_2170.method_9247("remove")
                         .then(class_2170.method_9244("player", class_2186.method_9305())
@@ -71,7 +71,7 @@ public class KelpPhone implements ModInitializer {
                                     int newBalance = Math.max(0, KelpPhoneData.getBalance(target.method_5667()) - amount);
                                     KelpPhoneData.setBalance(target.method_5667(), newBalance);
                                     target.method_64398(class_2561.method_43470("§c" + amount + " Kelp removed! New balance: " + newBalance));
-                                    return 1;
+                                    return Command.SINGLE_SUCCESS;
                                 }))))
             );
         });
